@@ -32,6 +32,21 @@ public class AppTest {
     }
 
     @Test
+    public void launcherOpensTheDuaaListAndTheVersesList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.buttonAyah).performClick();
+        Intent verses = shadowOf(main).getNextStartedActivity();
+        assertEquals(DuaaActivity.class.getName(), verses.getComponent().getClassName());
+        assertEquals(2, verses.getIntExtra("buttonDuaaorAyah", -1));
+
+        main.findViewById(R.id.buttonDuaa).performClick();
+        Intent duaa = shadowOf(main).getNextStartedActivity();
+        ListView list = (ListView) Robolectric.buildActivity(DuaaActivity.class, duaa).setup().get().findViewById(R.id.listeduaa);
+        assertEquals(data.DuaaArabic.length, list.getAdapter().getCount());
+        assertEquals(data.DuaaArabic[0] + ".......", row(list, 0));
+    }
+
+    @Test
     public void duaaListShortensRowsAndOpensTheTappedDuaa() {
         Intent intent = new Intent().putExtra("buttonDuaaorAyah", 1);
         DuaaActivity activity = Robolectric.buildActivity(DuaaActivity.class, intent).setup().get();
