@@ -31,8 +31,7 @@ public class DuaaActivity extends AppCompatActivity {
 
         mAdView = (AdView) findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         final int intValue;
         // Only the value 1 selects DuaaArabic; a missing extra defaults to 0, so any other value
@@ -89,7 +88,7 @@ public class DuaaActivity extends AppCompatActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A fresh row is inflated on every call and the recycled view argument is not used.
             View view1 = getLayoutInflater().inflate(R.layout.duaa_row,null);
-            TextView textView = (TextView) view1.findViewById(R.id.Textviewduaa);
+            TextView textView = view1.findViewById(R.id.Textviewduaa);
             textView.setText(data.DuaaArabic[i].substring(0,Math.min(data.DuaaArabic[i].length(), 80))+".......");
             return view1;
         }
@@ -118,7 +117,7 @@ public class DuaaActivity extends AppCompatActivity {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View view1 = getLayoutInflater().inflate(R.layout.duaa_row,null);
-            TextView textView = (TextView) view1.findViewById(R.id.Textviewduaa);
+            TextView textView = view1.findViewById(R.id.Textviewduaa);
             textView.setText(data.Quraan[i].substring(0,Math.min(data.Quraan[i].length(), 80))+".......");
             return view1;
         }

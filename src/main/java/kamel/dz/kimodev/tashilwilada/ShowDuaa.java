@@ -38,8 +38,7 @@ public class ShowDuaa extends AppCompatActivity {
 
         mAdView = (AdView) findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         if(DuaaOrAyah == 1 ){
 
@@ -70,8 +69,7 @@ public class ShowDuaa extends AppCompatActivity {
 
                     // Shares the entry now on screen, since posDuaa is kept in step with the
                     // displayed text.
-                    String sharedText = duaa.DuaaArabic[posDuaa[0]];
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharedText);
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, duaa.DuaaArabic[posDuaa[0]]);
                     startActivity(android.content.Intent.createChooser(sharingIntent, "مشاركة..."));
                 }
             });
@@ -133,8 +131,7 @@ public class ShowDuaa extends AppCompatActivity {
                     android.content.Intent sharingIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
 
-                    String sharedText = duaa.Quraan[posDuaa[0]];
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, sharedText);
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, duaa.Quraan[posDuaa[0]]);
                     startActivity(android.content.Intent.createChooser(sharingIntent, "مشاركة..."));
                 }
             });
